@@ -503,29 +503,24 @@ public class RegistryExplorer extends JFrame
 	void doRename()
 	{
 		DefaultMutableTreeNode node = selectedNode();
-		String path = selectedPath();
+		DefaultMutableTreeNode parent = (DefaultMutableTreeNode)node.getParent();
+		// A value is renamed within the selected key, a key within its parent.
+		String parent_path = table ? selectedPath() : ((Key)parent.getUserObject()).path;
+		String old_name = table ? selectedValue().name : node.getUserObject().toString();
+		String old_path = parent_path + Registry.DELIMITER + old_name;
 		try
 		{
-			if (table)
-			{
-				String old_name = selectedValue().name;
-				String name = ask("New name of " + old_name + ":", old_name);
-				String new_path;
-				if (name == null || name.equals(old_name) || (new_path = child(path, name)) == null)
-					return;
-				registry.renameValue(path + Registry.DELIMITER + old_name, new_path);
-				updateValues(path);
-				return;
-			}
-			DefaultMutableTreeNode parent = (DefaultMutableTreeNode)node.getParent();
-			String parent_path = ((Key)parent.getUserObject()).path;
-			String old_name = node.getUserObject().toString();
 			String name = ask("New name of " + old_name + ":", old_name);
 			String new_path;
 			if (name == null || name.equals(old_name) || (new_path = child(parent_path, name)) == null)
 				return;
-			registry.renameKey(path, new_path);
-			registry.renameValue(path, new_path);
+			registry.renameValue(old_path, new_path);
+			if (table)
+			{
+				updateValues(parent_path);
+				return;
+			}
+			registry.renameKey(old_path, new_path);
 			expand(parent, parent_path);
 			select(parent, new_path);
 		}
