@@ -25,24 +25,13 @@ public class RegistryExplorer_MessageDialog extends JDialog implements ActionLis
    JPanel insetsPanel1 = new JPanel();
    JButton buttonOk = new JButton();
    BorderLayout borderLayout1 = new BorderLayout();
-   /**
-    * Resolves the RegistryExplorer class once, caches it in the static field and loads the icon
-    * from the classpath root. A missing class throws NoClassDefFoundError and the dialog cannot be
-    * constructed.
-    */
-   ImageIcon warning_icon = new ImageIcon(
-      (registryExplorerClass == null
-         ? (registryExplorerClass
-         = loadClass("RegistryExplorer"))
-         : registryExplorerClass)
-         .getResource("/icons/warning.gif"));
+   ImageIcon warning_icon = new ImageIcon(RegistryExplorer.class.getResource("/icons/warning.gif"));
    JPanel jPanel1 = new JPanel();
    JPanel jPanel3 = new JPanel();
    JButton jButton1 = new JButton();
    JPanel jPanel2 = new JPanel();
    GridBagLayout gridBagLayout1 = new GridBagLayout();
    JTextField jTextFieldMessage = new JTextField();
-   static Class registryExplorerClass;
 
    public RegistryExplorer_MessageDialog(Frame parent)
    {
@@ -165,21 +154,5 @@ public class RegistryExplorer_MessageDialog extends JDialog implements ActionLis
    void this_componentShown(ComponentEvent e)
    {
       buttonOk.grabFocus();
-   }
-
-   /**
-    * Wraps the checked exception as an Error so the method can be called from a field initializer.
-    */
-   static Class loadClass(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }
