@@ -6,7 +6,7 @@ package stec.lang;
 public abstract class QuickSort
 {
 
-   private static final String __ = "Copyright (c) 1998-2001 Example Software. " +
+   private static final String COPYRIGHT = "Copyright (c) 1998-2001 Example Software. " +
       "All rights reserved.";
 
    public abstract int compare(Object o1, Object o2);
@@ -20,19 +20,19 @@ public abstract class QuickSort
    /**
     * Null returns null, and fewer than two elements are returned unchanged.
     */
-   public Object sort(Object _objects)
+   public Object sort(Object objects)
    {
-      if (_objects == null)
+      if (objects == null)
       {
          return null;
       }
-      int count = this.count(_objects);
+      int count = this.count(objects);
       if (count < 2)
       {
-         return _objects;
+         return objects;
       }
       // perform the sort
-      return this.sort(_objects, 0, count - 1);
+      return this.sort(objects, 0, count - 1);
    }
 
    /**
